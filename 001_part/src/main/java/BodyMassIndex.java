@@ -110,9 +110,9 @@ public class BodyMassIndex
      */
     private static double getBMI(double height, double weight)
     {
-        // Height is in inches and weight in pounds, so the factor 704 converts to the kg/m² scale.
-        // For example, 150 lb at 66 in gives 704*150/4356 ≈ 24.2.
-        return 704 * weight / Math.pow(height, 2);
+        // Height is in inches and weight in pounds, so the factor 703 converts to the kg/m² scale.
+        // For example, 150 lb at 66 in gives 703*150/4356 ≈ 24.2.
+        return 703 * weight / Math.pow(height, 2);
     }
 
     /**
