@@ -19,9 +19,9 @@ public class TelNumberTranslator {
 	* Parameters: The character to be tested, its position and the format's type.
 	*/
 	private static boolean isCharacterValid(char c, int pos, int format) {
-		// 65..90 and 48..57 are 'A'..'Z' and '0'..'9'; lowercase is rejected here, so callers must
+		// Only 'A'..'Z' and '0'..'9' pass; lowercase is rejected here, so callers must
 		// uppercase input first, as get10CharacterNumber does.
-		if((c >= 65 && c <= 90) || (c >= 48 && c <= 57)) {
+		if((c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
 			return true;
 		} else if( format == PARENTHESIS_FORMAT && ((c == '(' && pos == 0) 
 											|| (c == ')' && pos == 4) 
