@@ -19,7 +19,7 @@ public class TelNumberTranslator {
 	* Parameters: The character to be tested, its position and the format's type.
 	*/
 	private static boolean isCharacterValid(char c, int pos, int format) {
-		// Only 'A'..'Z' and '0'..'9' pass; lowercase is rejected here, so callers must
+		// 'A'..'Z' and '0'..'9' always pass; lowercase is rejected here, so callers must
 		// uppercase input first, as get10CharacterNumber does.
 		if((c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
 			return true;
